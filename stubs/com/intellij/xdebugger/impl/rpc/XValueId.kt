@@ -1,0 +1,4 @@
+// Stand-in for the IDE.
+package com.intellij.xdebugger.impl.rpc
+
+class XValueId
