@@ -13,18 +13,15 @@ class BackendJavascriptDebuggerJsonEvaluationApi : JavascriptDebuggerJsonEvaluat
     // failing.
     val xValueModel = BackendXValueModel.findById(xValueId) ?: return CompletableDeferred("")
 
-    val xValue = xValueModel.xValue
-
     val result = CompletableDeferred<String>()
 
-    val variableView = xValue as VariableView
+    val variableView = xValueModel.xValue as VariableView
     val valueByPromise = variableView.getEvaluateContext()
       .evaluate("JSON.stringify(" + variableView.getEvaluationExpression() + ", null, 2)")
     // Evaluation failures reach the caller through the returned Deferred.
     valueByPromise.onError { error -> result.completeExceptionally(error) }
     valueByPromise.onSuccess { evaluateResult ->
-      val jsonValue: String = evaluateResult.value.getValueString()!!
-      result.complete(jsonValue)
+      result.complete(evaluateResult.value.getValueString()!!)
     }
 
     return result
